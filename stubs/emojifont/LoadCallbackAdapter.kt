@@ -7,17 +7,13 @@ import java.util.concurrent.ThreadPoolExecutor
 
 class LoadCallbackAdapter(private val listener: LoadCallback?, private val executor: ThreadPoolExecutor?) :
     LoadCallback {
-    override fun onLoaded() {
-        try {
-            listener!!.onLoaded()
-        } finally {
-            executor!!.shutdown()
-        }
-    }
+    override fun onLoaded() = tell { onLoaded() }
 
-    override fun onFailed(throwable: Throwable) {
+    override fun onFailed(throwable: Throwable) = tell { onFailed(throwable) }
+
+    private fun tell(outcome: LoadCallback.() -> Unit) {
         try {
-            listener!!.onFailed(throwable)
+            listener!!.outcome()
         } finally {
             executor!!.shutdown()
         }
