@@ -13,7 +13,7 @@ import android.webkit.WebView
 import androidx.fragment.app.i2_2
 import androidx.fragment.app.p_2
 import androidx.fragment.app.w1_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.Observer
 
 import analytics.AnalyticsConnector
 import analytics.AnalyticsConnectorImpl
@@ -254,7 +254,7 @@ class SwitchRunnable(
             }
             14 -> {
                 val fragments = target as ArrayList<TrackedJob>
-                val lifecycleObserver = argA as g0_2
+                val lifecycleObserver = argA as Observer<Any?>
                 val fragTag = argB as String?
 
                 try {

@@ -16,8 +16,8 @@ import androidx.fragment.app.i2_2
 import androidx.fragment.app.p_2
 import androidx.fragment.app.q_2
 import androidx.fragment.app.r_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import appcore.AppHandle
 import capture.CaptureSession
 import capture.Connection
@@ -54,6 +54,7 @@ import org.apache.tika.metadata.Metadata
 import org.apache.tika.parser.external.ExternalParser
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -242,15 +243,15 @@ class SwitchRunnableTest {
 
     @Test
     fun kind14RemovesTheObserverOnlyFromTheJobWithTheTag() {
-        val observer = g0_2()
-        val upload = e0_2().apply { observers += observer }
-        val sync = e0_2().apply { observers += observer }
+        val observer = Observer<Any?> {}
+        val upload = MutableLiveData<Any?>().apply { observeForever(observer) }
+        val sync = MutableLiveData<Any?>().apply { observeForever(observer) }
         val jobs = arrayListOf(TrackedJob("sync", sync), TrackedJob("upload", upload))
         run(jobs, observer, "missing", 14)
-        assertTrue(observer in upload.observers && observer in sync.observers)
+        assertTrue(upload.hasObservers() && sync.hasObservers())
         run(jobs, observer, "upload", 14)
-        assertTrue(upload.observers.isEmpty())
-        assertEquals(setOf(observer), sync.observers)
+        assertFalse(upload.hasObservers())
+        assertTrue(sync.hasObservers())
     }
 
     private class Listener : LoadCallback {
