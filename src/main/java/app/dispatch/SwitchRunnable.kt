@@ -10,9 +10,9 @@ import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
-import androidx.fragment.app.i2_2
-import androidx.fragment.app.p_2
-import androidx.fragment.app.w1_2
+import androidx.fragment.app.AnimationEffect
+import androidx.fragment.app.FragmentStateManager
+import androidx.fragment.app.TransitionEffect
 import androidx.lifecycle.Observer
 
 import analytics.AnalyticsConnector
@@ -162,20 +162,19 @@ class SwitchRunnable(
             2 -> {
                 val parent = target as ViewGroup
                 val child = argA as View?
-                val remove = argB as androidx.fragment.app.e_2
+                val effect = argB as AnimationEffect
                 // Ends the transition held open by startViewTransition, so the parent can finish
                 // removing child before the callback runs.
                 parent.endViewTransition(child)
-                remove.c.a.c(remove)
+                effect.animationInfo.operation.completeEffect(effect)
             }
             3 -> {
-                val fragmentStateManager = target as i2_2
-                val lastIn = argA as i2_2
-                val operation = argB as p_2
-                val current = fragmentStateManager.c
-                val last = lastIn.c
-                val isPop = operation.o
-                val transitionImpl = w1_2.a
+                val fragmentStateManager = target as FragmentStateManager
+                val lastIn = argA as FragmentStateManager
+                val transitionEffect = argB as TransitionEffect
+                val current = fragmentStateManager.fragment
+                val last = lastIn.fragment
+                val isPop = transitionEffect.isPop
                 if (isPop) {
                     last.getEnterTransitionCallback()
                 } else {

@@ -10,12 +10,12 @@ import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.fragment.app.e_2
-import androidx.fragment.app.h0_2
-import androidx.fragment.app.i2_2
-import androidx.fragment.app.p_2
-import androidx.fragment.app.q_2
-import androidx.fragment.app.r_2
+import androidx.fragment.app.AnimationEffect
+import androidx.fragment.app.AnimationInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStateManager
+import androidx.fragment.app.Operation
+import androidx.fragment.app.TransitionEffect
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import appcore.AppHandle
@@ -133,22 +133,22 @@ class SwitchRunnableTest {
         parent.addView(child)
         parent.startViewTransition(child)
         parent.removeView(child)
-        val operation = q_2()
-        val effect = e_2(r_2(operation))
-        operation.b += effect
+        val operation = Operation()
+        val effect = AnimationEffect(AnimationInfo(operation))
+        operation.effects += effect
         run(parent, child, effect, 2)
         assertNull(child.parent)
-        assertTrue(operation.b.isEmpty())
+        assertTrue(operation.effects.isEmpty())
     }
 
     @Test
     fun kind3AsksThePoppedFragmentOnlyOnAPop() {
         val asked = ArrayList<String>()
-        fun fragment(name: String) = i2_2(object : h0_2(null) {
+        fun fragment(name: String) = FragmentStateManager(object : Fragment(null) {
             override fun getEnterTransitionCallback() = super.getEnterTransitionCallback().also { asked += name }
         })
-        run(fragment("current"), fragment("last"), p_2(true), 3)
-        run(fragment("current"), fragment("last"), p_2(false), 3)
+        run(fragment("current"), fragment("last"), TransitionEffect(true), 3)
+        run(fragment("current"), fragment("last"), TransitionEffect(false), 3)
         assertEquals(listOf("last", "current"), asked)
     }
 
