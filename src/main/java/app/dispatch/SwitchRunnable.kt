@@ -26,6 +26,7 @@ import capture.Connection
 import channel.CallArguments
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.session.SessionManager
 
 import configstore.ConfigContainer
@@ -188,7 +189,7 @@ class SwitchRunnable(
                 CrashlyticsCore.i(crashlyticsCore, ex, deviceData)
             }
             5 -> {
-                val fcmService = target as com.google.firebase.messaging.f_2
+                val fcmService = target as FirebaseMessagingService
                 val intent = argA as Intent?
                 val task = argB as CompletionSource?
                 try {

@@ -24,7 +24,7 @@ import capture.Connection
 import capture.SessionHandler
 import channel.CallArguments
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
-import com.google.firebase.messaging.f_2
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.session.SessionManager
 import configstore.ConfigContainer
 import emojiconfig.LoadCallback
@@ -163,11 +163,11 @@ class SwitchRunnableTest {
     @Test
     fun kind5CompletesTheTaskEvenWhenHandleIntentThrows() {
         val task = CompletionSource()
-        run(f_2(), Intent("com.example.MESSAGE").putExtra("id", "7"), task, 5)
+        run(FirebaseMessagingService(), Intent("com.example.MESSAGE").putExtra("id", "7"), task, 5)
         assertTrue(logs("FirebaseMessaging").single().let { it.contains("com.example.MESSAGE") && it.contains("id=7") })
         assertTrue(task.task.isDone)
         val failed = CompletionSource()
-        assertTrue(failure { run(f_2(), null, failed, 5) } is NullPointerException)
+        assertTrue(failure { run(FirebaseMessagingService(), null, failed, 5) } is NullPointerException)
         assertNull(failed.task.getNow("unset"))
     }
 
