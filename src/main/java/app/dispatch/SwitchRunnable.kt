@@ -186,7 +186,7 @@ class SwitchRunnable(
                 val crashlyticsCore = target as CrashlyticsCore?
                 val ex = argA as Throwable?
                 val deviceData = argB as Map<*, *>?
-                CrashlyticsCore.i(crashlyticsCore, ex, deviceData)
+                CrashlyticsCore.logException(crashlyticsCore, ex, deviceData)
             }
             5 -> {
                 val fcmService = target as FirebaseMessagingService
@@ -314,7 +314,7 @@ class SwitchRunnable(
                 val parser = target as ExternalParser?
                 val stream = argA as InputStream?
                 val metadata = argB as Metadata?
-                ExternalParser.c(parser, stream, metadata)
+                ExternalParser.extractMetadata(parser, stream, metadata)
             }
             17 -> {
                 val fragment = target as CaptureSession
