@@ -36,13 +36,10 @@ import emojiconfig.LoadCallback
 
 import emojifont.FontMetadataLoader
 import emojifont.LoadCallbackAdapter
-import emojifont.MetadataLoader
 
 import emojiinit.EmojiLoadTask
 
 import futures.Completer
-
-import inject.Provider
 
 import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin
 import io.flutter.plugins.firebase.crashlytics.FlutterFirebaseCrashlyticsPlugin
@@ -117,14 +114,14 @@ class SwitchRunnable(
                 val listener = argA as RequestListener?
                 val request = argB as PendingRequest?
                 Log.d("RequestMonitor", "RequestListener $listener done $monitor")
-                (monitor.pending as MutableList<Any?>).remove(request)
+                monitor.pending.remove(request)
             }
             1 -> {
                 val client = target as ConfigUpdateHandler
                 val key = argA as String?
                 val n = argB as ConfigContainer
                 val abt = client.personalization
-                val analytics = (abt.analyticsProvider as Provider).get() as AnalyticsConnector?
+                val analytics = abt.analyticsProvider.get() as AnalyticsConnector?
                 if (analytics == null) return
                 val experiments = n.personalizationMetadata
                 if (experiments.length() < 1) return
@@ -135,7 +132,7 @@ class SwitchRunnable(
                 val experimentId = activeExperiment.optString("choiceId")
                 // An empty choiceId means no assignment, so nothing is recorded or logged.
                 if (!experimentId.isEmpty()) {
-                    val loggedChoiceIds = abt.loggedChoiceIds as MutableMap<String?, String?>
+                    val loggedChoiceIds = abt.loggedChoiceIds
                     // Check and put happen under one lock on the map, so two runs racing on the
                     // same key log a given choiceId once.
                     synchronized(loggedChoiceIds) {
@@ -303,7 +300,7 @@ class SwitchRunnable(
                         // load runs on it.
                         loader.executor = executor
                     }
-                    (config.metadataLoader as MetadataLoader).load(LoadCallbackAdapter(listener, executor))
+                    config.metadataLoader.load(LoadCallbackAdapter(listener, executor))
                 } catch (throwable: Throwable) {
                     listener!!.onFailed(throwable)
                     // On any failure the executor is shut down here, because no load will use it.
@@ -385,7 +382,7 @@ class SwitchRunnable(
                 // Gives the builder its own copy of the message before the field is set on
                 // instance directly.
                 b.copyOnWrite()
-                LogEvent.setAndroidLog(b.instance as LogEvent, androidLogProto)
+                LogEvent.setAndroidLog(b.instance, androidLogProto)
                 // The trigger is passed along with the built event.
                 fragment.enqueue(b, trigger)
             }
@@ -397,7 +394,7 @@ class SwitchRunnable(
                 b.copyOnWrite()
                 // Same copy-then-set steps as the AndroidLog branch, filling the client info
                 // field.
-                LogEvent.setClientInfoLog(b.instance as LogEvent, clientInfoLogProto)
+                LogEvent.setClientInfoLog(b.instance, clientInfoLogProto)
                 fragment.enqueue(b, trigger)
             }
             else -> {
@@ -408,7 +405,7 @@ class SwitchRunnable(
                 b.copyOnWrite()
                 // Same copy-then-set steps, filling the client metrics field; this branch also
                 // handles every unlisted kind.
-                LogEvent.setClientMetrics(b.instance as LogEvent, clientMetricsProtoApp)
+                LogEvent.setClientMetrics(b.instance, clientMetricsProtoApp)
                 fragment.enqueue(b, trigger)
             }
         }
