@@ -94,14 +94,14 @@ class SwitchRunnable(
      * Fixes kind at 18 so a CaptureSession is never paired with the PreviewSession branch by
      * mistake.
      */
-    constructor(fragment: CaptureSession?, htmlBundle: SessionConfig?, promise: Completer?) :
-        this(fragment, htmlBundle, promise, 18)
+    constructor(session: CaptureSession?, config: SessionConfig?, promise: Completer?) :
+        this(session, config, promise, 18)
 
     /**
      * Fixes kind at 20, the PreviewSession counterpart of kind 18.
      */
-    constructor(fragment: PreviewSession?, htmlBundle: SessionConfig?, promise: Completer?) :
-        this(fragment, htmlBundle, promise, 20)
+    constructor(session: PreviewSession?, config: SessionConfig?, promise: Completer?) :
+        this(session, config, promise, 20)
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -119,13 +119,13 @@ class SwitchRunnable(
             1 -> {
                 val client = target as ConfigUpdateHandler
                 val key = argA as String?
-                val n = argB as ConfigContainer
+                val configContainer = argB as ConfigContainer
                 val abt = client.personalization
                 val analytics = abt.analyticsProvider.get() as AnalyticsConnector?
                 if (analytics == null) return
-                val experiments = n.personalizationMetadata
+                val experiments = configContainer.personalizationMetadata
                 if (experiments.length() < 1) return
-                val activePayloads = n.configs
+                val activePayloads = configContainer.configs
                 if (activePayloads.length() < 1) return
                 val activeExperiment = experiments.optJSONObject(key)
                     ?: return
@@ -241,23 +241,23 @@ class SwitchRunnable(
             }
             13 -> {
                 val error = target as Throwable?
-                val a = argA as ResultRelay
+                val relay = argA as ResultRelay
                 val value = argB as List<Any>?
                 if (error != null) {
-                    a.callback.onError(error)
+                    relay.callback.onError(error)
                 } else {
-                    a.callback.onResult(value)
+                    relay.callback.onResult(value)
                 }
             }
             14 -> {
-                val fragments = target as ArrayList<TrackedJob>
-                val lifecycleObserver = argA as Observer<Any?>
-                val fragTag = argB as String?
+                val jobs = target as ArrayList<TrackedJob>
+                val observer = argA as Observer<Any?>
+                val tag = argB as String?
 
                 try {
-                    // Finds the first job whose tagName equals fragTag; a null fragTag matches a
-                    // job with a null tag.
-                    val iterator: Iterator<TrackedJob> = fragments.iterator()
+                    // Finds the first job whose tagName equals tag; a null tag matches a job with
+                    // a null tag.
+                    val iterator: Iterator<TrackedJob> = jobs.iterator()
 
                     var match: TrackedJob?
                     while (true) {
@@ -265,18 +265,18 @@ class SwitchRunnable(
                             match = null
                             break
                         }
-                        val f = iterator.next()
-                        if (f.tagName() == fragTag) {
-                            match = f
+                        val job = iterator.next()
+                        if (job.tagName() == tag) {
+                            match = job
                             break
                         }
                     }
 
                     // No match, or a match without status data, leaves every observer in place.
                     if (match != null) {
-                        val lifecycle = match.statusData()
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(lifecycleObserver)
+                        val status = match.statusData()
+                        if (status != null) {
+                            status.removeObserver(observer)
                         }
                     }
                 } catch (ignored: IllegalArgumentException) {
@@ -314,10 +314,10 @@ class SwitchRunnable(
                 ExternalParser.extractMetadata(parser, stream, metadata)
             }
             17 -> {
-                val fragment = target as CaptureSession
+                val session = target as CaptureSession
                 val onVisible = argA as Runnable?
                 val onPreview = argB as Runnable?
-                if (fragment.ready) {
+                if (session.ready) {
                     // Exactly one of the two runnables runs, chosen by ready when run() executes.
                     onVisible!!.run()
                 } else {
@@ -325,13 +325,13 @@ class SwitchRunnable(
                 }
             }
             18 -> {
-                val fragment = target as CaptureSession?
-                val htmlBundle = argA as SessionConfig?
+                val session = target as CaptureSession?
+                val config = argA as SessionConfig?
                 val promise = argB as Completer?
                 try {
-                    // A null fragment throws NullPointerException, a RuntimeException, so it is
+                    // A null session throws NullPointerException, a RuntimeException, so it is
                     // delivered to the promise like a failure of applyConfig.
-                    fragment!!.handler.applyConfig(htmlBundle)
+                    session!!.handler.applyConfig(config)
                     promise!!.set(null)
                 } catch (e: RuntimeException) {
                     // Only RuntimeException reaches the promise; any other throwable escapes run()
@@ -346,23 +346,23 @@ class SwitchRunnable(
                 renderer!!.applyEntry(connection, entry)
             }
             20 -> {
-                val fragment = target as PreviewSession?
-                val htmlBundle = argA as SessionConfig?
+                val session = target as PreviewSession?
+                val config = argA as SessionConfig?
                 val promise = argB as Completer?
                 try {
                     // Same completion rules as kind 18: success sets null, a RuntimeException
                     // fails the promise, anything else leaves it unset.
-                    fragment!!.handler.applyConfig(htmlBundle)
+                    session!!.handler.applyConfig(config)
                     promise!!.set(null)
                 } catch (e: RuntimeException) {
                     promise!!.setException(e)
                 }
             }
             21 -> {
-                val fragment = target as PreviewSession
+                val session = target as PreviewSession
                 val onVisible = argA as Runnable?
                 val onPreview = argB as Runnable?
-                if (fragment.ready) {
+                if (session.ready) {
                     onVisible!!.run()
                 } else {
                     onPreview!!.run()
@@ -375,7 +375,7 @@ class SwitchRunnable(
                 SessionManager.b(manager, context, appInfo)
             }
             23 -> {
-                val fragment = target as LogDispatcher
+                val dispatcher = target as LogDispatcher
                 val androidLogProto = argA as AndroidLog?
                 val trigger = argB as LogTrigger?
                 val b = LogEvent.newBuilder()
@@ -384,10 +384,10 @@ class SwitchRunnable(
                 b.copyOnWrite()
                 LogEvent.setAndroidLog(b.instance, androidLogProto)
                 // The trigger is passed along with the built event.
-                fragment.enqueue(b, trigger)
+                dispatcher.enqueue(b, trigger)
             }
             24 -> {
-                val fragment = target as LogDispatcher
+                val dispatcher = target as LogDispatcher
                 val clientInfoLogProto = argA as ClientInfoLog?
                 val trigger = argB as LogTrigger?
                 val b = LogEvent.newBuilder()
@@ -395,18 +395,18 @@ class SwitchRunnable(
                 // Same copy-then-set steps as the AndroidLog branch, filling the client info
                 // field.
                 LogEvent.setClientInfoLog(b.instance, clientInfoLogProto)
-                fragment.enqueue(b, trigger)
+                dispatcher.enqueue(b, trigger)
             }
             else -> {
-                val fragment = target as LogDispatcher
-                val clientMetricsProtoApp = argA as ClientMetrics?
+                val dispatcher = target as LogDispatcher
+                val clientMetricsProto = argA as ClientMetrics?
                 val trigger = argB as LogTrigger?
                 val b = LogEvent.newBuilder()
                 b.copyOnWrite()
                 // Same copy-then-set steps, filling the client metrics field; this branch also
                 // handles every unlisted kind.
-                LogEvent.setClientMetrics(b.instance, clientMetricsProtoApp)
-                fragment.enqueue(b, trigger)
+                LogEvent.setClientMetrics(b.instance, clientMetricsProto)
+                dispatcher.enqueue(b, trigger)
             }
         }
     }
